@@ -1,0 +1,99 @@
+package com.prilania.comic.ui.mime.main.fra;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.lgzkmbg.hzdm.R;
+import com.viterbi.basecore.a_2;
+import com.viterbi.basecore.c_2;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.b_2;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.f.d;
+import com.prilania.comic.common.App;
+import com.prilania.comic.databinding.FraMainMyBinding;
+
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
+
+
+    public static MyMainFragment newInstance() {
+        MyMainFragment fragment = new MyMainFragment();
+        return fragment;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_my;
+    }
+
+    @Override
+    public void initView() {
+        // Set the saved state before attaching the listener below, so this initial setChecked does
+        // not fire onCheckedChanged and write the same value straight back.
+        boolean isOpen = c_2.d().r(getActivity());
+        binding.stGxh.setChecked(isOpen);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // Each toggle is stored at once with the new checked state.
+                c_2.d().q(getActivity(), isChecked);
+            }
+        });
+
+        // The row is hidden, so the ll_yinsi_setting case in onClickCallback cannot be reached by
+        // tapping it.
+        binding.llYinsiSetting.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ll_mine_message:
+                skipAct(FeedbackActivity.class);
+                break;
+            case R.id.ll_mine_tiaokuan:
+                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                // The page type is passed as the enum constant's name() string, so the receiving
+                // activity has to match it by name.
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent2.putExtra("replayCompanyName", "Example Co., Ltd.");
+                intent2.putExtra("replayAppName", "花子动漫");
+
+                startActivity(intent2);
+                break;
+            case R.id.ll_mine_yinsi:
+                Intent intent23 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent23.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent23.putExtra("replayCompanyName", "Example Co., Ltd.");
+                intent23.putExtra("replayAppName", "花子动漫");
+                // Only the privacy page gets the channel and privacy extras; the agreement page
+                // above is started without them.
+                intent23.putExtra("channelType", App.d);
+                intent23.putExtra("app_privacy", App.e_3);
+
+                startActivity(intent23);
+                break;
+            case R.id.ll_yinsi_setting:
+                new d(getActivity()).m();
+                break;
+            case R.id.ll_mine_about_us:
+                skipAct(AboutActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        c_2.d().t(getActivity(), a_2.c);
+    }
+}
