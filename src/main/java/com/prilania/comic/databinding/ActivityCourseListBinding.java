@@ -1,0 +1,17 @@
+package com.prilania.comic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityCourseListBinding extends ViewDataBinding {
+
+  public final RecyclerView recycler;
+
+  protected ActivityCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+}

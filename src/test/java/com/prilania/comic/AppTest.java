@@ -1,0 +1,102 @@
+package com.prilania.comic;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lgzkmbg.hzdm.R;
+import com.prilania.comic.entitys.DrawCourse;
+import com.prilania.comic.ui.mime.course.CourseDetailActivity;
+import com.prilania.comic.ui.mime.course.CourseListActivity;
+import com.prilania.comic.ui.mime.draw.WorksActivity;
+import com.prilania.comic.ui.mime.launcher.LauncherActivity;
+import com.prilania.comic.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    /** Runs the main looper until the condition holds, giving background loads time to post. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    static Intent next(Activity a, Class<?> expected) {
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void firstLaunchAgreeStoresConsentAndOpensMain() {
+        LauncherActivity a = launch(LauncherActivity.class, null);
+        Spanned text = (Spanned) ((TextView) dialog().findViewById(android.R.id.message)).getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(null);
+        assertEquals("agreement", next(a, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+        links[1].onClick(null);
+        assertEquals("privacy", next(a, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(a, MainActivity.class);
+        assertTrue(a.isFinishing());
+        // The consent is kept: the next launch shows no dialog and goes straight on.
+        ShadowDialog.reset();
+        LauncherActivity again = launch(LauncherActivity.class, null);
+        assertNull(ShadowDialog.getLatestDialog());
+        next(again, MainActivity.class);
+    }
+
+    @Test
+    public void firstLaunchDisagreeLeaves() {
+        LauncherActivity a = launch(LauncherActivity.class, null);
+        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}

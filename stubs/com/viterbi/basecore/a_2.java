@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's page keys. */
+package com.viterbi.basecore;
+
+public enum a_2 {
+    a, b, c
+}

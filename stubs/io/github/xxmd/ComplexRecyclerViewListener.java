@@ -1,0 +1,16 @@
+/* Stand-in for the list-view library's listener. */
+package io.github.xxmd;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public interface ComplexRecyclerViewListener {
+    void initRecyclerView(RecyclerView recyclerView);
+
+    /** Loads the list, on any thread, and hands it to the consumer. */
+    void loadDataAsync(Consumer<List> consumer);
+
+    void renderData(List list);
+}
