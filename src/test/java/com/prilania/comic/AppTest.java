@@ -31,6 +31,7 @@ import com.prilania.comic.ui.mime.course.CourseListActivity;
 import com.prilania.comic.ui.mime.draw.WorksActivity;
 import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
+import com.viterbi.common.widget.TopNavBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +99,74 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    static View page(Activity a, int i) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("f" + i).requireView();
+    }
+
+    static void tap(RecyclerView rv, int position, int viewId) {
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    static String openedCourse(Activity a) {
+        return ((DrawCourse) next(a, CourseDetailActivity.class).getSerializableExtra("EXTRA_COURSE")).title;
+    }
+
+    @Test
+    public void radiosAndPagesMoveTogether() {
+        MainActivity a = launch(MainActivity.class, null);
+        ViewPager2 pager = a.findViewById(R.id.mainPage);
+        a.findViewById(R.id.rb_two).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        assertTrue(((CompoundButton) a.findViewById(R.id.rb_my)).isChecked());
+    }
+
+    @Test
+    public void courseListsShowTheirAssetsAndOpenCourses() throws Exception {
+        MainActivity a = launch(MainActivity.class, null);
+        RecyclerView home = page(a, 0).findViewById(R.id.recycler);
+        RecyclerView second = page(a, 1).findViewById(R.id.recycler);
+        await(() -> home.getAdapter().getItemCount() == 4 && second.getAdapter().getItemCount() == 20);
+        tap(home, 1, 0);
+        assertEquals("简单的人物头像画法入门", openedCourse(a));
+        tap(second, 0, 0);
+        assertEquals("光影基础", openedCourse(a));
+        page(a, 1).findViewById(R.id.tvMore).performClick();
+        next(a, CourseListActivity.class);
+
+        CourseListActivity list = launch(CourseListActivity.class, null);
+        RecyclerView all = list.findViewById(R.id.recycler);
+        await(() -> all.getAdapter().getItemCount() == 22);
+        tap(all, 2, 0);
+        assertEquals("透视原理", openedCourse(list));
+    }
+
+    static CourseDetailActivity course(String title) {
+        DrawCourse c = new DrawCourse();
+        c.title = title;
+        c.href = "https://example.com/a/1";
+        return launch(CourseDetailActivity.class, new Intent().putExtra("EXTRA_COURSE", c));
+    }
+
+    static String title(Activity a) {
+        return ((TopNavBar) a.findViewById(R.id.topNavBar)).tvTitle.getText().toString();
+    }
+
+    @Test
+    public void coursePageCutsLongTitlesAndShowsThePageWhenLoaded() {
+        assertEquals("短标题", title(course("短标题")));
+        CourseDetailActivity a = course("人物设定图从草稿到完稿");
+        assertEquals("人物设定图从草稿到完...", title(a));
+        WebView web = a.findViewById(R.id.webView);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals("https://example.com/a/1", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, web.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/a/1");
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

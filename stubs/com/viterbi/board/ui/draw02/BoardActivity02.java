@@ -1,6 +1,6 @@
 /*
- * Stand-in for the drawing-board library's board: a canvas on which a
- * finger draws, over the picture at "extra_image_path" or on white, and a save button.
+ * Stand-in for the drawing-board library's board: a finger draws over the picture at
+ * "extra_image_path", or on white; save writes the JPEG and lists it under KEY_DRAW_WORKS.
  */
 package com.viterbi.board.ui.draw02;
 
@@ -25,7 +25,6 @@ import com.viterbi.common.f.m;
 
 import io.github.xxmd.HistoryUtil;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -36,7 +35,10 @@ public class BoardActivity02 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String image = getIntent().getStringExtra("extra_image_path");
-        board = new BoardView(this, image == null ? null : BitmapFactory.decodeFile(image));
+        board = new BoardView(this);
+        if (image != null) {
+            board.bitmap = BitmapFactory.decodeFile(image).copy(Bitmap.Config.ARGB_8888, true);
+        }
         Button save = new Button(this);
         save.setText("保存");
         save.setOnClickListener(v -> save());
@@ -64,31 +66,20 @@ public class BoardActivity02 extends Activity {
     }
 
     static class BoardView extends View {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private Bitmap bitmap;
-        private Canvas canvas;
+        private final Paint paint = new Paint();
+        Bitmap bitmap;
         private float lastX, lastY;
 
-        BoardView(Context context, Bitmap picture) {
+        BoardView(Context context) {
             super(context);
-            paint.setColor(Color.BLACK);
             paint.setStrokeWidth(8);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-            if (picture != null) {
-                setBitmap(picture.copy(Bitmap.Config.ARGB_8888, true));
-            }
         }
 
-        private void setBitmap(Bitmap b) {
-            bitmap = b;
-            canvas = new Canvas(b);
-        }
-
-        /** The picture; a blank white one of the view's size when nothing was drawn on yet. */
+        /** The picture; a white one of the view's size when none was given. */
         Bitmap bitmap() {
             if (bitmap == null) {
-                setBitmap(Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888));
-                canvas.drawColor(Color.WHITE);
+                bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
             }
             return bitmap;
         }
@@ -104,7 +95,7 @@ public class BoardActivity02 extends Activity {
             float x = event.getX() * bitmap().getWidth() / getWidth();
             float y = event.getY() * bitmap.getHeight() / getHeight();
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                canvas.drawLine(lastX, lastY, x, y, paint);
+                new Canvas(bitmap).drawLine(lastX, lastY, x, y, paint);
                 invalidate();
             }
             lastX = x;
