@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<BaseRecylerAdapter.Holder> {
+public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final Context context;
     protected final List<T> mData;
     private final int layoutId;
@@ -21,15 +21,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<BaseRec
 
     public interface b_2 {
         void a(View itemView, int position, Object item);
-    }
-
-    public static class Holder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 
     public BaseRecylerAdapter(Context context, List<T> data, int layoutId) {
@@ -53,19 +44,21 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<BaseRec
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = mData.get(position);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.a(v, holder.getAdapterPosition(), item);
             }
         });
-        onBind(holder.binding, item, position);
+        onBind(DataBindingUtil.getBinding(holder.itemView), item, position);
     }
 
     @Override

@@ -31,7 +31,11 @@ import com.prilania.comic.ui.mime.course.CourseListActivity;
 import com.prilania.comic.ui.mime.draw.WorksActivity;
 import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
+import com.viterbi.board.ui.draw02.BoardActivity02;
+import com.viterbi.board.ui.draw02.CreateCanvasActivity02;
 import com.viterbi.common.widget.TopNavBar;
+
+import io.github.xxmd.HistoryUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,5 +172,47 @@ public class AppTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/a/1");
         assertEquals(View.VISIBLE, web.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void newCanvasSavesTheDrawingAndListsIt() {
+        MainActivity a = launch(MainActivity.class, null);
+        page(a, 0).findViewById(R.id.banner).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(CreateCanvasActivity02.class.getName(), intent.getComponent().getClassName());
+        assertEquals(-1, intent.getIntExtra("extra_board_type", 0));
+        String out = intent.getStringExtra("extra_output");
+        assertTrue(out, out.matches(".*/works/\\d+\\.jpg"));
+
+        Activity board = launch(CreateCanvasActivity02.class, intent);
+        ((ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(board).getResultCode());
+        assertEquals(out, shadowOf(board).getResultIntent().getStringExtra("image"));
+        assertTrue(new File(out).length() > 0);
+        assertEquals(out, HistoryUtil.getList(board, "KEY_DRAW_WORKS", String.class).get(0));
+    }
+
+    @Test
+    public void doodleAsksForStorageThenOpensThePickedPhoto() throws Exception {
+        MainActivity a = launch(MainActivity.class, null);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        page(a, 0).findViewById(R.id.ty).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, storage,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+
+        shadowOf(a.getApplication()).grantPermissions(storage);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "cat.png");
+        photo.getParentFile().mkdirs();
+        new FileOutputStream(photo).close();
+        page(a, 0).findViewById(R.id.ty).performClick();
+        shadowOf(dialog()).clickOnItem(0);
+        Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(BoardActivity02.class.getName(), intent.getComponent().getClassName());
+        assertEquals(photo.getPath(), intent.getStringExtra("extra_image_path"));
     }
 }
