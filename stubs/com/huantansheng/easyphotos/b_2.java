@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 public class b_2 {
     private final Context context;
-    private int count = 1;
 
     private b_2(Context context) {
         this.context = context;
@@ -23,9 +22,8 @@ public class b_2 {
         return new b_2(context);
     }
 
-    /** How many photos are picked before the album returns. */
+    /** How many photos may be picked; this album returns at the first pick. */
     public b_2 g(int count) {
-        this.count = count;
         return this;
     }
 
@@ -38,16 +36,11 @@ public class b_2 {
             names[i] = images[i].getName();
         }
         ArrayList<Photo> picked = new ArrayList<>();
-        AlertDialog[] album = new AlertDialog[1];
-        album[0] = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle(images.length == 0 ? "相册里没有图片" : "选择图片")
                 .setItems(names, (dialog, which) -> {
                     picked.add(new Photo(images[which].getPath()));
-                    if (picked.size() >= count) {
-                        callback.b(picked, false);
-                    } else {
-                        album[0].show();
-                    }
+                    callback.b(picked, false);
                 })
                 .setOnCancelListener(dialog -> callback.a())
                 .show();

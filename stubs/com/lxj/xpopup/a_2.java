@@ -1,4 +1,4 @@
-/* Stand-in for the popup library, on plain dialogs. */
+/* Stand-in for the popup library, on plain dialogs: image viewer f, list a, input g, confirm d. */
 package com.lxj.xpopup;
 
 import android.app.AlertDialog;
@@ -19,7 +19,6 @@ public class a_2 {
             this.context = context;
         }
 
-        /** Image viewer: the loader loads src into a full-width image. */
         public Dialog f(ImageView from, Object src, com.lxj.xpopup.util.g loader) {
             ImageView image = new ImageView(context);
             image.setAdjustViewBounds(true);
@@ -30,12 +29,10 @@ public class a_2 {
             return dialog;
         }
 
-        /** Bottom list: a tap calls back with its position and text. */
         public Dialog a(String title, String[] items, g listener) {
             return builder(title).setItems(items, (d, which) -> listener.a(which, items[which])).create();
         }
 
-        /** Input: an edit box holding inputContent; confirm calls back with its text. */
         public Dialog g(String title, String content, String inputContent, f listener) {
             EditText input = new EditText(context);
             input.setHint(content);
@@ -45,7 +42,6 @@ public class a_2 {
                     .setNegativeButton("取消", null).create();
         }
 
-        /** Confirm: confirm calls back. */
         public Dialog d(String title, String content, c_2 listener) {
             return builder(title).setMessage(content)
                     .setPositiveButton("确定", (d, w) -> listener.a())

@@ -27,7 +27,7 @@ public class c_2 {
         return activity.getSharedPreferences("ad_settings", 0);
     }
 
-    /** Whether personal recommendation is on (it is until turned off). */
+    /** Personal recommendation, on until turned off. */
     public boolean r(Activity activity) {
         return prefs(activity).getBoolean("personal", true);
     }
@@ -36,22 +36,19 @@ public class c_2 {
         prefs(activity).edit().putBoolean("personal", on).apply();
     }
 
-    /** Set-up with the channel, then the callback. */
     public void e(Activity activity, String channel, i callback) {
         callback.a();
     }
 
-    /** Splash ad, then the callback. */
     public void s(Activity activity, ViewGroup container, h callback) {
         callback.a();
     }
 
-    /** Whether a splash ad holds back touches. */
     public boolean u() {
         return false;
     }
 
-    // Interstitial (t, o, k) and banner (n, l) ads: none are shown.
+    // Ads: none are shown.
     public void t(Activity activity, a_2 page) {
     }
 

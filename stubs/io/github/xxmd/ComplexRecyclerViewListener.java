@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 public interface ComplexRecyclerViewListener {
     void initRecyclerView(RecyclerView recyclerView);
 
-    /** Loads the list, on any thread, and hands it to the consumer. */
     void loadDataAsync(Consumer<List> consumer);
 
     void renderData(List list);

@@ -30,7 +30,7 @@ public class VTBApplication extends Application implements Application.ActivityL
         }
     }
 
-    /** Set-up that may only run once the user has consented; this stand-in's SDKs need none. */
+    /** Consent-gated set-up; this stand-in's SDKs need none. */
     public void e() {
     }
 
@@ -44,7 +44,6 @@ public class VTBApplication extends Application implements Application.ActivityL
         activities.remove(activity);
     }
 
-    // Nothing to do on the other lifecycle steps.
     @Override public void onActivityStarted(Activity activity) {}
     @Override public void onActivityResumed(Activity activity) {}
     @Override public void onActivityPaused(Activity activity) {}

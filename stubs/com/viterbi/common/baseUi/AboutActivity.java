@@ -14,10 +14,10 @@ public class AboutActivity extends AppCompatActivity {
         TextView text = new TextView(this);
         text.setPadding(48, 48, 48, 48);
         try {
-            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            text.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\n版本 " + version);
+            text.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\n版本 "
+                    + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            text.setText(getApplicationInfo().loadLabel(getPackageManager()));
+            throw new IllegalStateException(e);
         }
         setContentView(text);
     }

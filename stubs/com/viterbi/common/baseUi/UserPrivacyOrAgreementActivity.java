@@ -18,10 +18,10 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String company = intent.getStringExtra("replayCompanyName");
         String text;
         if (a_2.privacy.name().equals(intent.getStringExtra("type"))) {
-            text = "《" + app + "》隐私政策\n\n" + company + "重视您的隐私。渠道：" + intent.getStringExtra("channelType")
+            text = "《" + app + "》隐私政策\n\n" + company + "重视您的隐私。渠道 " + intent.getStringExtra("channelType")
                     + "\n" + intent.getStringExtra("app_privacy");
         } else {
-            text = "《" + app + "》用户协议\n\n本协议是您与" + company + "之间关于使用本应用的约定。";
+            text = "《" + app + "》用户协议\n\n本协议是您与" + company + "之间的约定。";
         }
         TextView view = new TextView(this);
         view.setPadding(48, 48, 48, 48);

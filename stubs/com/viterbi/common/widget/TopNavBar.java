@@ -25,7 +25,6 @@ public class TopNavBar extends LinearLayout {
         addView(tvTitle);
     }
 
-    /** The bar's views; the title is tvTitle. */
     public TopNavBar getBinding() {
         return this;
     }

@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lgzkmbg.hzdm.R;
 import com.prilania.comic.databinding.*;
 
-/**
- * Maps each layout to its binding; the layout's root carries the tag "layout/<name>_0".
- */
+/** Layout to binding; the root carries the tag "layout/<name>_0". */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override

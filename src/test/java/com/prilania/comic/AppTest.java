@@ -4,54 +4,46 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.content.pm.PackageManager;
-import android.os.Environment;
-import android.os.Looper;
+import android.os.*;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lgzkmbg.hzdm.R;
+import com.prilania.comic.common.App;
 import com.prilania.comic.entitys.DrawCourse;
-import com.prilania.comic.ui.mime.course.CourseDetailActivity;
-import com.prilania.comic.ui.mime.course.CourseListActivity;
+import com.prilania.comic.ui.mime.course.*;
 import com.prilania.comic.ui.mime.draw.WorksActivity;
 import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
-import com.viterbi.board.ui.draw02.BoardActivity02;
-import com.viterbi.board.ui.draw02.CreateCanvasActivity02;
+import com.viterbi.board.ui.draw02.*;
+import com.viterbi.common.baseUi.*;
 import com.viterbi.common.widget.TopNavBar;
 
 import io.github.xxmd.HistoryUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    /** Runs the main looper until the condition holds, giving background loads time to post. */
+    /** Runs the main looper until background loads have posted. */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -81,9 +73,9 @@ public class AppTest {
         Spanned text = (Spanned) ((TextView) dialog().findViewById(android.R.id.message)).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(null);
-        assertEquals("agreement", next(a, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+        assertEquals("agreement", next(a, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
         links[1].onClick(null);
-        assertEquals("privacy", next(a, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+        assertEquals("privacy", next(a, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
 
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,5 +206,61 @@ public class AppTest {
         Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(BoardActivity02.class.getName(), intent.getComponent().getClassName());
         assertEquals(photo.getPath(), intent.getStringExtra("extra_image_path"));
+    }
+
+    /** Opens the row's "more" menu, picks the item, and answers the dialog that follows. */
+    static void more(RecyclerView rv, int row, int item, String name) {
+        tap(rv, row, R.id.ivMore);
+        shadowOf(dialog()).clickOnItem(item);
+        if (name != null) {
+            ((EditText) ((ViewGroup) dialog().findViewById(android.R.id.custom)).getChildAt(0)).setText(name);
+        }
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void worksAreListedPreviewedRenamedAndDeleted() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File x = new File(app.getFilesDir(), "x.jpg"), y = new File(app.getFilesDir(), "y.jpg"), cat = new File(app.getFilesDir(), "cat.jpg");
+        for (File f : new File[]{x, y}) {
+            new FileOutputStream(f).close();
+            HistoryUtil.prepend(app, "KEY_DRAW_WORKS", String.class, f.getPath());
+        }
+        WorksActivity a = launch(WorksActivity.class, null);
+        RecyclerView rv = (RecyclerView) ((ViewGroup) a.findViewById(R.id.complexRecyclerView)).getChildAt(0);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        tap(rv, 0, R.id.ivCover);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        more(rv, 0, 0, "");
+        assertEquals("请输入文件名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(y.exists());
+        more(rv, 0, 0, "cat");
+        assertTrue(cat.exists() && !y.exists());
+        await(() -> "cat.jpg".equals(((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFileName)).getText().toString()));
+        more(rv, 1, 1, null);
+        assertFalse(x.exists());
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(cat.getPath()), HistoryUtil.getList(a, "KEY_DRAW_WORKS", String.class));
+    }
+
+    @Test
+    public void myTabKeepsTheSwitchAndOpensItsPages() {
+        MainActivity a = launch(MainActivity.class, null);
+        View my = page(a, 2);
+        ((CompoundButton) my.findViewById(R.id.stGxh)).performClick();
+        assertFalse(((CompoundButton) page(launch(MainActivity.class, null), 2).findViewById(R.id.stGxh)).isChecked());
+        my.findViewById(R.id.ll_mine_message).performClick();
+        next(a, FeedbackActivity.class);
+        my.findViewById(R.id.ll_mine_tiaokuan).performClick();
+        assertEquals("agreement", next(a, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+        my.findViewById(R.id.ll_mine_yinsi).performClick();
+        Intent privacy = next(a, UserPrivacyOrAgreementActivity.class);
+        assertEquals("privacy", privacy.getStringExtra("type"));
+        assertEquals(App.d, privacy.getStringExtra("channelType"));
+        assertEquals(App.e_3, privacy.getStringExtra("app_privacy"));
+        my.findViewById(R.id.ll_mine_about_us).performClick();
+        next(a, AboutActivity.class);
     }
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the drawing-board library's board: a finger draws over the picture at
- * "extra_image_path", or on white; save writes the JPEG and lists it under KEY_DRAW_WORKS.
- */
+/* Stand-in for the drawing-board library's board: a finger draws on the picture or on white. */
 package com.viterbi.board.ui.draw02;
 
 import android.app.Activity;

@@ -1,7 +1,6 @@
 /* Stand-in for the base library's ViewPager2 adapter. */
 package com.viterbi.common.baseUi.baseAdapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -11,12 +10,11 @@ import java.util.List;
 public class MainPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments;
 
-    public MainPager2Adapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
+    public MainPager2Adapter(FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
         this.fragments = fragments;
     }
 
-    @NonNull
     @Override
     public Fragment createFragment(int position) {
         return fragments.get(position);

@@ -13,17 +13,14 @@ import android.view.View;
 import android.widget.TextView;
 
 public class PermissionsDialog extends AlertDialog {
+    /** a: agreement link, b: disagree, c: privacy link, d: agree. */
     public interface d {
-        /** Open the user agreement. */
         void a();
 
-        /** Disagree. */
         void b();
 
-        /** Open the privacy policy. */
         void c();
 
-        /** Agree. */
         void d();
     }
 

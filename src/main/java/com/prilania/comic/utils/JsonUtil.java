@@ -16,10 +16,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class JsonUtil {
-    /**
-     * Reads the JSON array in the asset off the main thread and hands the list to the callback on
-     * the main thread.
-     */
+    /** Reads the asset's JSON array off the main thread; the callback gets the list on it. */
     public static <T> void loadListFromAssetsAsync(Context context, String name, Class<T> type, Consumer<List<T>> callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
