@@ -35,10 +35,10 @@ public class b_2 {
         for (int i = 0; i < images.length; i++) {
             names[i] = images[i].getName();
         }
-        ArrayList<Photo> picked = new ArrayList<>();
         new AlertDialog.Builder(context)
                 .setTitle(images.length == 0 ? "相册里没有图片" : "选择图片")
                 .setItems(names, (dialog, which) -> {
+                    ArrayList<Photo> picked = new ArrayList<>();
                     picked.add(new Photo(images[which].getPath()));
                     callback.b(picked, false);
                 })

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class HistoryUtil {
@@ -18,8 +17,8 @@ public class HistoryUtil {
     }
 
     public static <T> List<T> getList(Context context, String key, Class<T> type) {
-        List<T> list = GSON.fromJson(prefs(context).getString(key, "[]"), TypeToken.getParameterized(List.class, type).getType());
-        return new ArrayList<>(list);
+        // Gson reads a List as a new, mutable ArrayList.
+        return GSON.fromJson(prefs(context).getString(key, "[]"), TypeToken.getParameterized(List.class, type).getType());
     }
 
     /** Puts the item first, dropping an equal one already listed. */
