@@ -1,4 +1,4 @@
-/* Stand-in for a file-name helper library (not served under this name); hands on to commons-io. */
+/* Stand-in for a file-name helper library; hands on to commons-io. */
 package c.a.a.a;
 
 import org.apache.commons.io.FilenameUtils;

@@ -235,6 +235,7 @@ public class AppTest {
 
         more(rv, 0, 0, "");
         assertEquals("请输入文件名称", ShadowToast.getTextOfLatestToast());
+        more(rv, 0, 0, null);
         assertTrue(y.exists());
         more(rv, 0, 0, "cat");
         assertTrue(cat.exists() && !y.exists());

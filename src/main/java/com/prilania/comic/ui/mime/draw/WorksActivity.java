@@ -139,7 +139,10 @@ public class WorksActivity extends BaseActivity<ActivityWorksBinding, b_2> imple
                             // The e.b value goes after a dot, in the old file's folder. Input
                             // "cat" with suffix "png" gives "cat.png".
                             File newFile = new File(directory, String.format("%s.%s", s, suffix));
-                            file.renameTo(newFile);
+                            if (newFile.exists() || !file.renameTo(newFile)) {
+                                j.a("重命名失败");
+                                return;
+                            }
                             file.delete();
                             // The old path is removed before the new one is prepended, so the list
                             // does not keep the old path beside the new one.
