@@ -9,8 +9,6 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.e;
-
 import com.lgzkmbg.hzdm.R;
 import com.lxj.xpopup.a_2;
 import com.lxj.xpopup.d.c_2;
@@ -26,6 +24,9 @@ import com.prilania.comic.utils.DimenUtil;
 import io.github.xxmd.ComplexRecyclerViewListener;
 import io.github.xxmd.HistoryUtil;
 import io.github.xxmd.LinearGapDecoration;
+
+import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,22 +122,22 @@ public class WorksActivity extends BaseActivity<ActivityWorksBinding, b_2> imple
     }
 
     private void onRename(final String path) {
-        String filename = e.c(path);
+        String filename = FilenameUtils.getBaseName(path);
         new a_2.a_3(mContext)
                 .g("重命名","",filename, new f() {
                     @Override
                     public void a(String s) {
                         // When this check passes, the method returns before any file or history
                         // entry is touched.
-                        if (c.a.a.b.a_2.a(s)) {
+                        if (StringUtils.isEmpty(s)) {
                             j.a("请输入文件名称");
                             return;
                         }
                         File file = new File(path);
                         File directory = file.getParentFile();
                         if (directory.isDirectory()) {
-                            String suffix = e.b(path);
-                            // The e.b value goes after a dot, in the old file's folder. Input
+                            String suffix = FilenameUtils.getExtension(path);
+                            // The extension goes after a dot, in the old file's folder. Input
                             // "cat" with suffix "png" gives "cat.png".
                             File newFile = new File(directory, String.format("%s.%s", s, suffix));
                             if (newFile.exists() || !file.renameTo(newFile)) {
