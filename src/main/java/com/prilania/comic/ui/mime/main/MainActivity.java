@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lgzkmbg.hzdm.R;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
 import com.viterbi.common.base.c_2;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.comic.databinding.ActivityMainBinding;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Three tabs, each with one ViewPager2 page and one radio button, kept in step in both directions.
  */
-public class MainActivity extends BaseActivity implements c_2 {
+public class MainActivity extends BaseActivity<ActivityMainBinding, b_2> implements c_2 {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     private OneMainFragment oneFra;
@@ -48,21 +49,21 @@ public class MainActivity extends BaseActivity implements c_2 {
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
 
         //设置适配器
         MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(mFragmentList.size());
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPager2Adapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(mFragmentList.size());
+        binding.mainPage.setAdapter(mainPager2Adapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // position indexes radiobuttons directly, so a page without a matching button throws
             // IndexOutOfBoundsException.
             @Override
             public void onPageSelected(int position) {
                 //在页面改变的时候，选择对应的单选按钮
-                RadioButton button = (RadioButton) radiobuttons.get(position);
+                RadioButton button = radiobuttons.get(position);
                 //暂时移除监听，避免 setChecked 再次触发页面切换
                 button.setOnCheckedChangeListener(null);
                 button.setChecked(true);
@@ -72,9 +73,9 @@ public class MainActivity extends BaseActivity implements c_2 {
         });
 
         //绑定底部切换事件
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     @Override
@@ -93,13 +94,13 @@ public class MainActivity extends BaseActivity implements c_2 {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     default:
                         break;
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void networkstateChange(boolean aboolean) {
+    public void networkstateChange(boolean connected) {
 
     }
 }
