@@ -27,8 +27,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
