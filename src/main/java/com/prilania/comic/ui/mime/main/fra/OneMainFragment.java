@@ -28,6 +28,7 @@ import com.viterbi.common.f.o;
 import com.prilania.comic.adapter.CourseAdapter;
 import com.prilania.comic.databinding.FraMainOneBinding;
 import com.prilania.comic.entitys.DrawCourse;
+import com.prilania.comic.ui.mime.course.CourseDetailActivity;
 import com.prilania.comic.ui.mime.draw.WorksActivity;
 import com.prilania.comic.utils.DimenUtil;
 import com.prilania.comic.utils.JsonUtil;
@@ -63,10 +64,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
         courseAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2() {
             @Override
             public void a(View itemView, int position, Object item) {
-                Intent intent = new Intent(mContext, com.prilania.comic.ui.mime.course.CourseDetailActivity.class);
+                Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 // DrawCourse travels as an Intent extra, so it has to stay Serializable or
                 // Parcelable for this putExtra to compile.
-                intent.putExtra("EXTRA_COURSE", (DrawCourse) item);
+                intent.putExtra(CourseDetailActivity.EXTRA_COURSE, (DrawCourse) item);
                 startActivity(intent);
             }
         });

@@ -41,7 +41,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
             @Override
             public void a(View itemView, int position, Object item) {
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
-                intent.putExtra("EXTRA_COURSE", (DrawCourse) item);
+                intent.putExtra(CourseDetailActivity.EXTRA_COURSE, (DrawCourse) item);
                 startActivity(intent);
             }
         });
