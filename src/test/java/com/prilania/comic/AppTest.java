@@ -259,8 +259,8 @@ public class AppTest {
         my.findViewById(R.id.ll_mine_yinsi).performClick();
         Intent privacy = next(a, UserPrivacyOrAgreementActivity.class);
         assertEquals("privacy", privacy.getStringExtra("type"));
-        assertEquals(App.d, privacy.getStringExtra("channelType"));
-        assertEquals(App.e_3, privacy.getStringExtra("app_privacy"));
+        assertEquals(App.channel, privacy.getStringExtra("channelType"));
+        assertEquals(App.privacy, privacy.getStringExtra("app_privacy"));
         my.findViewById(R.id.ll_mine_about_us).performClick();
         next(a, AboutActivity.class);
     }

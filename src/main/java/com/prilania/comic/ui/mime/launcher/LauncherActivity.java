@@ -62,8 +62,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "花子动漫");
-                intent.putExtra("channelType", App.d);
-                intent.putExtra("app_privacy", App.e_3);
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacy);
                 startActivity(intent);
             }
 
@@ -108,7 +108,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     @Override
     public void toMain() {
         // MainActivity opens only after both callbacks have fired, first from e and then from s.
-        com.viterbi.basecore.c_2.d().e(this, App.d, new com.viterbi.basecore.c_2.i() {
+        com.viterbi.basecore.c_2.d().e(this, App.channel, new com.viterbi.basecore.c_2.i() {
             @Override
             public void a() {
                 LauncherActivity.this.start();

@@ -76,8 +76,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
                 intent23.putExtra("replayAppName", "花子动漫");
                 // Only the privacy page gets the channel and privacy extras; the agreement page
                 // above is started without them.
-                intent23.putExtra("channelType", App.d);
-                intent23.putExtra("app_privacy", App.e_3);
+                intent23.putExtra("channelType", App.channel);
+                intent23.putExtra("app_privacy", App.privacy);
 
                 startActivity(intent23);
                 break;
