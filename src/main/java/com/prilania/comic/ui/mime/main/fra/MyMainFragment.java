@@ -60,26 +60,26 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
                 skipAct(FeedbackActivity.class);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The page type is passed as the enum constant's name() string, so the receiving
                 // activity has to match it by name.
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
-                intent2.putExtra("replayCompanyName", "Example Co., Ltd.");
-                intent2.putExtra("replayAppName", "花子动漫");
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "Example Co., Ltd.");
+                agreementIntent.putExtra("replayAppName", "花子动漫");
 
-                startActivity(intent2);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent23 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent23.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
-                intent23.putExtra("replayCompanyName", "Example Co., Ltd.");
-                intent23.putExtra("replayAppName", "花子动漫");
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Co., Ltd.");
+                privacyIntent.putExtra("replayAppName", "花子动漫");
                 // Only the privacy page gets the channel and privacy extras; the agreement page
                 // above is started without them.
-                intent23.putExtra("channelType", App.channel);
-                intent23.putExtra("app_privacy", App.privacy);
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacy);
 
-                startActivity(intent23);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_yinsi_setting:
                 new d(getActivity()).m();
