@@ -107,7 +107,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
         // The output file goes in the directory from m.a and is named from the current time with a
         // .jpg suffix.
         intent.putExtra("extra_output", m.a(mContext, getString(R.string.file_name)) + "/" + VTBTimeUtils.currentDateParserLong() + ".jpg");
-        launcher04.launch(intent);
+        boardLauncher.launch(intent);
     }
 
 
@@ -129,7 +129,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
                     String path = photo.path;
                     Intent intent = new Intent(mContext, BoardActivity02.class);
                     intent.putExtra("extra_image_path", path);
-                    launcher04.launch(intent);
+                    boardLauncher.launch(intent);
                 }
             }
 
@@ -158,7 +158,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
      * This is a field initializer because AndroidX requires registerForActivityResult to be called
      * before the fragment is created. Registering later, such as from a click handler, throws.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher boardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
