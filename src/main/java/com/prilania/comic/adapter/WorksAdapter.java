@@ -20,9 +20,9 @@ import java.util.Locale;
  * Rows of saved drawings, one path each.
  */
 public class WorksAdapter extends BaseRecylerAdapter<String> {
-    private a_2 listener;
+    private Listener listener;
 
-    public interface a_2 {
+    public interface Listener {
         void onPreview(ImageView imageView, String url);
 
         void onClickMore(String url);
@@ -32,7 +32,7 @@ public class WorksAdapter extends BaseRecylerAdapter<String> {
         super(context, data, layoutId);
     }
 
-    public void setListener(a_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 

@@ -37,7 +37,7 @@ import java.util.function.Consumer;
  * Lists saved drawing paths kept under the "KEY_DRAW_WORKS" history key. Rename and delete change
  * both the file and that list, so the two stay in step.
  */
-public class WorksActivity extends BaseActivity<ActivityWorksBinding, b_2> implements ComplexRecyclerViewListener, WorksAdapter.a_2 {
+public class WorksActivity extends BaseActivity<ActivityWorksBinding, b_2> implements ComplexRecyclerViewListener, WorksAdapter.Listener {
     private WorksAdapter worksAdapter;
 
     @Override
