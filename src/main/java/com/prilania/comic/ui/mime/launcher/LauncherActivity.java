@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lgzkmbg.hzdm.R;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -18,15 +19,15 @@ import com.prilania.comic.ui.mime.main.MainActivity;
 
 /**
  * Entry screen. It shows the consent dialog when h.a is false, and otherwise goes straight to
- * presenter.b.
+ * presenter.toMain.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2> implements b_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new c_2(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
@@ -35,7 +36,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
         if (!isAuth) {
             showPermissionsDialog();
         } else {
-            presenter.b();
+            presenter.toMain();
         }
     }
 
@@ -69,10 +70,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
 
             @Override
             public void d() {
-                // Accepting joins the same presenter.b path that the already-consented branch
-                // takes.
+                // Accepting joins the same presenter.toMain path that the already-consented
+                // branch takes.
                 VTBApplication.b().e();
-                presenter.b();
+                presenter.toMain();
                 h.d(LauncherActivity.this, true);
             }
         });
@@ -97,7 +98,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch and blocks the views under the masker while
                 // u() is true. Returning false lets the touch through.
-                if (com.viterbi.basecore.c_2.d().u()) {
+                if (c_2.d().u()) {
                     return true;
                 }
                 return false;
@@ -108,7 +109,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     @Override
     public void toMain() {
         // MainActivity opens only after both callbacks have fired, first from e and then from s.
-        com.viterbi.basecore.c_2.d().e(this, App.channel, new com.viterbi.basecore.c_2.i() {
+        c_2.d().e(this, App.channel, new c_2.i() {
             @Override
             public void a() {
                 LauncherActivity.this.start();
@@ -117,7 +118,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void start() {
-        com.viterbi.basecore.c_2.d().s(this, binding.container, new com.viterbi.basecore.c_2.h() {
+        c_2.d().s(this, binding.container, new c_2.h() {
             @Override
             public void a() {
                 Intent intent = new Intent(mContext, MainActivity.class);

@@ -3,6 +3,6 @@ package com.prilania.comic.ui.mime.launcher;
 /**
  * Launcher view.
  */
-public interface b_2 {
+public interface LauncherView {
     void toMain();
 }

@@ -3,7 +3,7 @@ package com.prilania.comic.ui.mime.launcher;
 /**
  * Launcher presenter.
  */
-public interface a_2 extends com.viterbi.common.base.b_2 {
+public interface LauncherPresenter extends com.viterbi.common.base.b_2 {
     /** Goes on from the launcher once consent is given. */
-    void b();
+    void toMain();
 }
